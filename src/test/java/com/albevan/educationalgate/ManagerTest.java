@@ -25,7 +25,7 @@ public class ManagerTest {
         SharedPreferences preferences = context.getSharedPreferences(App.getPackage_name(), MODE_PRIVATE);
         preferences.edit().remove("lang").commit();
         assertTrue(Manager.getLang(context));
-        preferences.edit().putString("lang", "en").commit();
+        Manager.setLang(context, "en");
         assertTrue(Manager.getLang(context));
 
         Manager.setlogin_name(context, "دخول");

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -37,6 +38,8 @@ import org.json.JSONObject;
 public class StartActivity extends AppCompatActivity {
 
     Context context;
+    // Made once on the application context and kept, so each new start screen reuses its threads.
+    private static RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,7 +201,9 @@ public class StartActivity extends AppCompatActivity {
 
             }
         };
-        Volley.newRequestQueue(context).add(req);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue.add(req);
     }
 
     /**

@@ -17,7 +17,7 @@ public class Manager {
     public static void setLang(Context context, String lang) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(App.getInstance().getPackage_name(), MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString("lang", "ar");
+        editor.putString("lang", lang);
         editor.commit();
     }
 
