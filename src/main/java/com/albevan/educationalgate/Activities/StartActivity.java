@@ -93,7 +93,7 @@ public class StartActivity extends AppCompatActivity {
                         try {
                             // Malformed JSON throws here and the outer catch drops the whole
                             // response, so every stored link and name keeps its old value.
-                            JSONObject jsonObject = new JSONObject(response.toString());
+                            JSONObject jsonObject = new JSONObject(response);
 
                             // optString gives an empty string when "status" is missing, so a
                             // missing status counts as failure and nothing is written.
@@ -182,12 +182,11 @@ public class StartActivity extends AppCompatActivity {
                         } catch (Exception e) {
                         }
                     }
-                }, new com.android.volley.Response.ErrorListener() {
+                }, new Response.ErrorListener() {
             // Network and HTTP errors change nothing, so the values from the last successful
             // response stay in place.
             @Override
             public void onErrorResponse(VolleyError error) {
-                String s = error.getMessage();
             }
         }) {
             @Override
@@ -220,8 +219,7 @@ public class StartActivity extends AppCompatActivity {
             Manager.setLang(context, "ar");
 
         DisplayMetrics metrics = new DisplayMetrics();
-        WindowManager wm = (WindowManager) getWindowManager();
-        wm.getDefaultDisplay().getMetrics(metrics);
+        getWindowManager().getDefaultDisplay().getMetrics(metrics);
         Resources resources = new Resources(getAssets(), metrics, configuration);
         // setLayoutDirection exists from API 17 on. With the Arabic locale the layout becomes
         // right-to-left.
