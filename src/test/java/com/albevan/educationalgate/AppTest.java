@@ -28,9 +28,8 @@ public class AppTest {
 
     @Test
     public void startSetsArabicAndTheDefaultFontAndSetLangBringsArabicBack() {
-        App app = (App) RuntimeEnvironment.getApplication();
         assertEquals("ar", Locale.getDefault().getLanguage());
-        assertFalse(Manager.getLang(app));
+        assertFalse(Manager.getLang(RuntimeEnvironment.getApplication()));
         assertEquals(Font.getFONTTYPE(), CalligraphyConfig.get().getFontPath());
 
         Locale.setDefault(Locale.ENGLISH);

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.albevan.educationalgate.Connections.ConnectionsUrl;
 import com.albevan.educationalgate.Helpers.Manager;
@@ -30,13 +29,12 @@ public class StartApp {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(4000));
         Activity shown = Launcher.start(shadowOf(start).getNextStartedActivity());
         System.out.println("shows: " + shown.getClass().getSimpleName());
-        Context c = shown;
-        System.out.println("educational_gate: " + Manager.geteducational_gate_link(c) + " | " + Manager.geteducational_gate_name(c));
-        System.out.println("login: " + Manager.getlogin_link(c) + " | " + Manager.getlogin_name(c));
-        System.out.println("sw: " + Manager.getsw_link(c) + " | " + Manager.getsw_name(c));
-        System.out.println("seak: " + Manager.getseak_link(c) + " | " + Manager.getseak_name(c));
-        System.out.println("certificate: " + Manager.getcertificate_link(c) + " | " + Manager.getcertificate_name(c));
-        System.out.println("blogs: " + Manager.getblogs_link(c) + " | " + Manager.getblogs_name(c));
-        System.out.println("about_us: " + Manager.getabout_us_link(c) + " | " + Manager.getabout_us_name(c));
+        System.out.println("educational_gate: " + Manager.geteducational_gate_link(shown) + " | " + Manager.geteducational_gate_name(shown));
+        System.out.println("login: " + Manager.getlogin_link(shown) + " | " + Manager.getlogin_name(shown));
+        System.out.println("sw: " + Manager.getsw_link(shown) + " | " + Manager.getsw_name(shown));
+        System.out.println("seak: " + Manager.getseak_link(shown) + " | " + Manager.getseak_name(shown));
+        System.out.println("certificate: " + Manager.getcertificate_link(shown) + " | " + Manager.getcertificate_name(shown));
+        System.out.println("blogs: " + Manager.getblogs_link(shown) + " | " + Manager.getblogs_name(shown));
+        System.out.println("about_us: " + Manager.getabout_us_link(shown) + " | " + Manager.getabout_us_name(shown));
     }
 }
